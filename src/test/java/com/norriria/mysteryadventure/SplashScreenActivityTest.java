@@ -35,7 +35,8 @@ public class SplashScreenActivityTest {
 		ShadowChoreographer.setPaused(true);
 		ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
 		SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
-		String counts = "0";
+		String counts = "";
+		int last = -1;
 		Intent next;
 		while ((next = shadowOf(splash).getNextStartedActivity()) == null) {
 			String visible = "";
@@ -43,11 +44,11 @@ public class SplashScreenActivityTest {
 				visible += splash.findViewById(id).getVisibility() == View.VISIBLE ? "1" : "0";
 			assertTrue(visible, visible.matches("1*0*"));
 			int count = (visible + "0").indexOf('0');
-			if (!counts.endsWith(" " + count) && count > 0)
-				counts += " " + count;
+			if (count != last)
+				counts += (last = count) + " ";
 			ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
 		}
-		assertEquals("0 1 2 3 4 5 6 7 8 9 10", counts);
+		assertEquals("0 1 2 3 4 5 6 7 8 9 10 ", counts);
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
 		StringBuilder calls = new StringBuilder();

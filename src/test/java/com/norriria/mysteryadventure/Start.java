@@ -3,6 +3,7 @@ package com.norriria.mysteryadventure;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,7 @@ public class Start {
 				String now = shows(activity.getWindow().getDecorView());
 				if (!now.equals(shown))
 					System.out.println("Screen: " + (shown = now));
-				ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+				ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
 			}
 		}
 	}
