@@ -177,11 +177,12 @@ public class SplashScreenActivity extends Activity implements Animation.Animatio
 			view.startAnimation(anim_view_zoom_in);
 		}
 		if (animation == anim_view_zoom_in) {
-			// The zoom-in end is the last step; nothing here calls finish(), so this activity
-			// stays on the back stack.
+			// The zoom-in end is the last step; finish() takes this activity off the back stack, so
+			// back from MainActivity leaves the app.
 			Log.e("====", "=====Next activity ====");
 			 Intent intent = new Intent(this,MainActivity.class);
              startActivity(intent);
+             finish();
 		}
 		
 	}

@@ -50,6 +50,7 @@ public class SplashScreenActivityTest {
 		}
 		assertEquals("0 1 2 3 4 5 6 7 8 9 10 ", counts);
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+		assertTrue(splash.isFinishing());
 
 		StringBuilder calls = new StringBuilder();
 		ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next);
