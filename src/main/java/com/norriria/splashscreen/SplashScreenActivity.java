@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -134,43 +135,42 @@ public class SplashScreenActivity extends Activity implements Animation.Animatio
 		// and MainActivity.
 		if(animation == anim_s){
 			logoLetterM.startAnimation(anim_m);
-			// view.VISIBLE reads the static View.VISIBLE constant, not a field of this layout.
-			logoLetterS.setVisibility(view.VISIBLE);
+			logoLetterS.setVisibility(View.VISIBLE);
 		}
 		if(animation == anim_m){
 			logoLetterA.startAnimation(anim_a);
-			logoLetterM.setVisibility(view.VISIBLE);
+			logoLetterM.setVisibility(View.VISIBLE);
 		}
 		if(animation == anim_a){
 			logoLetterG.startAnimation(anim_gg);
-			logoLetterA.setVisibility(view.VISIBLE);
+			logoLetterA.setVisibility(View.VISIBLE);
 		}
 		if(animation == anim_gg){
 			logoLetterI.startAnimation(anim_i);
-			logoLetterG.setVisibility(view.VISIBLE);
+			logoLetterG.setVisibility(View.VISIBLE);
 		}
 		if(animation == anim_i){
 			logoLetterC.startAnimation(anim_c);
-			logoLetterI.setVisibility(view.VISIBLE);
+			logoLetterI.setVisibility(View.VISIBLE);
 		}
 		if(animation == anim_c){
 			logoLetterT.startAnimation(anim_t);
-			logoLetterC.setVisibility(view.VISIBLE);
+			logoLetterC.setVisibility(View.VISIBLE);
 		}
 		if(animation == anim_t){
 			logoLetterE.startAnimation(anim_e);
-			logoLetterT.setVisibility(view.VISIBLE);
+			logoLetterT.setVisibility(View.VISIBLE);
 		}
 		if(animation == anim_e){
 			logoLetterA2.startAnimation(anim_aa);
-			logoLetterE.setVisibility(view.VISIBLE);
+			logoLetterE.setVisibility(View.VISIBLE);
 		}
 		if(animation == anim_aa){
 			logoLetterM2.startAnimation(anim_mm);
-			logoLetterA2.setVisibility(view.VISIBLE);
+			logoLetterA2.setVisibility(View.VISIBLE);
 		}
 		if(animation == anim_mm){
-			logoLetterM2.setVisibility(view.VISIBLE);
+			logoLetterM2.setVisibility(View.VISIBLE);
 			view.startAnimation(anim_view_zoom_out);
 		}		
 		if (animation == anim_view_zoom_out) {
